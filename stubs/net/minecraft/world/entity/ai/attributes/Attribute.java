@@ -1,0 +1,4 @@
+// Stands in for Minecraft's attribute.
+package net.minecraft.world.entity.ai.attributes;
+
+public record Attribute(String name) {}

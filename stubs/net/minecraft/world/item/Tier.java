@@ -1,0 +1,4 @@
+// Stands in for Minecraft's tool tier.
+package net.minecraft.world.item;
+
+public interface Tier {}

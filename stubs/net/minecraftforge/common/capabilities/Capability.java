@@ -1,0 +1,4 @@
+// Stands in for Forge's capability token.
+package net.minecraftforge.common.capabilities;
+
+public record Capability<T>(Class<T> type) {}
