@@ -20,10 +20,9 @@ public class Config {
                 .comment("S-curve steepness factor for refine levels 101-512 (default: 5.0)")
                 .defineInRange("curveFactor", 5.0, 1.0, 10.0);
 
-        // The stored default is 7.0 even though the comment text names 2.0.
         EXTRA_MAX = BUILDER
                 .comment("Maximum additional multiplier for refine levels above 512 (default: 2.0)")
-                .defineInRange("extraMax", 7.0, 1.0, 100.0);
+                .defineInRange("extraMax", 2.0, 1.0, 100.0);
 
         BUILDER.pop();
 
