@@ -97,10 +97,16 @@ class SridrTest {
             void onUpdateAttack(SlashBladeEvent.UpdateAttackEvent event) { event.setNewDamage(123); }
         };
         MinecraftForge.EVENT_BUS.register(listener);
-        assertEquals(123, amounts(MAINHAND, 300, 0, false)[0]);
-        MinecraftForge.EVENT_BUS.unregister(listener);
+        try {
+            assertEquals(123, amounts(MAINHAND, 300, 0, false)[0]);
+        } finally {
+            MinecraftForge.EVENT_BUS.unregister(listener);
+        }
         Config.DESIRED_512.set(41.0); // endF 10.25
-        assertEquals(48.6757, amounts(MAINHAND, 922, 1000, false)[0], 1e-3);
-        Config.DESIRED_512.set(82.0);
+        try {
+            assertEquals(48.6757, amounts(MAINHAND, 922, 1000, false)[0], 1e-3);
+        } finally {
+            Config.DESIRED_512.set(82.0);
+        }
     }
 }
