@@ -79,9 +79,9 @@ class SridrTest {
 
     @Test
     void modifiersFollowTheRefineCurve() {
-        // Base 4, endF 20.5, halved under 1000 kills. 50: 0.328 * 0.5 * 4; 306: curve 1 - 1 / (1 + 5 * 0.5²);
+        // Base 4, endF 20.5, halved under 1000 kills. 50: 0.328 * 0.5 * 4; 306: curve (1 - 1 / 2.25) / (5 / 6), 512: 1;
         // 922: extra 2 * (1 - 1 / 1.85). A single damage modifier: the default of the same id is gone.
-        double[][] cases = {{50, 1000, 4.656}, {50, 999, 4.328}, {306, 1000, 50.1387}, {306, 0, 27.0693},
+        double[][] cases = {{50, 1000, 4.656}, {50, 999, 4.328}, {306, 1000, 59.104}, {512, 0, 45},
             {922, 1000, 89.6757}, {922, 0, 48.6757}};
         for (double[] c : cases) {
             assertArrayEquals(new double[] {c[2], -2.4, 1.5}, amounts(MAINHAND, (int) c[0], (int) c[1], false), 1e-3);

@@ -90,10 +90,8 @@ public class ItemSlashBladeMixin extends SwordItem {
                         // S-curve scaling from 100 to 512
                         float t = ((float) refine - 100f) / (512f - 100f);
                         float tAdj = (float) Math.pow(t, exponent);
-                        // This curve stays below 1 at t = 1. With curveFactor 5 it reaches 5/6, so
-                        // a refine of 512 never reaches endF exactly, and the factor jumps when
-                        // refine goes above 512.
-                        float curve = 1.0f - 1.0f / (1.0f + curveFactor * tAdj);
+                        // Divided by its value at t = 1, so refine 512 reaches endF exactly.
+                        float curve = (1.0f - 1.0f / (1.0f + curveFactor * tAdj)) / (1.0f - 1.0f / (1.0f + curveFactor));
                         float factor = swordType.contains(SwordType.FIERCEREDGE) ? startF + (endF - startF) * curve : startNF + (endNF - startNF) * curve;
                         attackAmplifier = factor * baseAttackModifier;
 
