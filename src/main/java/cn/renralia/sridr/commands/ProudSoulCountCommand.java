@@ -22,7 +22,7 @@ public class ProudSoulCountCommand {
                 .requires(source -> source.m_6761_(2))
                 .then(Commands.m_82127_("setProudSoul")
                         .then(Commands.m_82129_("value", IntegerArgumentType.integer(0))
-                                .executes(ctx -> setKillCount(ctx.getSource(), IntegerArgumentType.getInteger(ctx, "value")))
+                                .executes(ctx -> setProudSoulCount(ctx.getSource(), IntegerArgumentType.getInteger(ctx, "value")))
                         )
                 )
         );
@@ -32,7 +32,7 @@ public class ProudSoulCountCommand {
      * The method returns 1 whether or not the held stack has the blade capability; only an empty
      * hand returns 0.
      */
-    private static int setKillCount(CommandSourceStack source, int value) throws CommandSyntaxException {
+    private static int setProudSoulCount(CommandSourceStack source, int value) throws CommandSyntaxException {
         ServerPlayer player = source.m_81375_();
         ItemStack heldItem = player.m_21205_();
         if (heldItem.m_41619_()){
