@@ -5,7 +5,6 @@ import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import mods.flammpfeil.slashblade.capability.slashblade.CapabilitySlashBlade;
-import mods.flammpfeil.slashblade.capability.slashblade.ISlashBladeState;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
@@ -40,8 +39,7 @@ public class KillCountCommand {
             return 0;
         }
         // If the item has no blade state, nothing is changed and no message is sent.
-        heldItem.getCapability(CapabilitySlashBlade.BLADESTATE).ifPresent(cap -> {
-            ISlashBladeState state = cap;
+        heldItem.getCapability(CapabilitySlashBlade.BLADESTATE).ifPresent(state -> {
             state.setKillCount(value);
             // The inventory is marked changed so that the edited stack is synced to the client.
             player.m_150109_().m_6596_();
