@@ -31,8 +31,8 @@ import org.spongepowered.asm.mixin.Unique;
 
 @Mixin(ItemSlashBlade.class)
 public class ItemSlashBladeMixin extends SwordItem {
-    public ItemSlashBladeMixin(Tier p_43269_, int p_43270_, float p_43271_, Properties p_43272_) {
-        super(p_43269_, p_43270_, p_43271_, p_43272_);
+    public ItemSlashBladeMixin(Tier tier, int attackDamage, float attackSpeed, Properties properties) {
+        super(tier, attackDamage, attackSpeed, properties);
     }
 
     @Unique
