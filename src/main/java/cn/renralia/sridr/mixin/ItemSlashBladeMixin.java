@@ -8,7 +8,6 @@ import com.google.common.collect.Multimap;
 import java.util.EnumSet;
 import java.util.UUID;
 
-import mods.flammpfeil.slashblade.capability.slashblade.ISlashBladeState;
 import mods.flammpfeil.slashblade.event.SlashBladeEvent;
 import mods.flammpfeil.slashblade.item.ItemSlashBlade;
 import mods.flammpfeil.slashblade.item.ReachModifier;
@@ -23,7 +22,6 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.util.LazyOptional;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Overwrite;
@@ -52,9 +50,7 @@ public class ItemSlashBladeMixin extends SwordItem {
         result.putAll(Attributes.f_22283_, def.get(Attributes.f_22283_));
 
         if (equipmentSlot == EquipmentSlot.MAINHAND) {
-            LazyOptional<ISlashBladeState> entity = itemStack.getCapability(ItemSlashBlade.BLADESTATE);
-
-            entity.ifPresent((state) -> {
+            itemStack.getCapability(ItemSlashBlade.BLADESTATE).ifPresent((state) -> {
                 EnumSet<SwordType> swordType = SwordType.from(itemStack);
                 float baseAttackModifier = state.getBaseAttackModifier();
                 int refine = state.getRefine();
