@@ -77,14 +77,14 @@ public class ItemSlashBladeMixin extends SwordItem {
                 } else {
                     if (refine <= 100) {
                         // Linear scaling from 0 to 100
-                        float frac = (float) refine / 100f;
+                        float frac = refine / 100f;
                         // With refine 100 on a FIERCEREDGE blade and base 4, the amplifier is
                         // 0.328 * 4 = 1.312.
                         attackAmplifier = (swordType.contains(SwordType.FIERCEREDGE) ? startF : startNF) * frac * baseAttackModifier;
 
                     } else if (refine <= 512) {
                         // S-curve scaling from 100 to 512
-                        float t = ((float) refine - 100f) / (512f - 100f);
+                        float t = (refine - 100f) / (512f - 100f);
                         float tAdj = (float) Math.pow(t, exponent);
                         // Divided by its value at t = 1, so refine 512 reaches endF exactly.
                         float curve = (1.0f - 1.0f / (1.0f + curveFactor * tAdj)) / (1.0f - 1.0f / (1.0f + curveFactor));
@@ -93,7 +93,7 @@ public class ItemSlashBladeMixin extends SwordItem {
 
                     } else {
                         // Extra scaling above 512
-                        float x = (float) refine - 512f;
+                        float x = refine - 512f;
                         // t runs from 0 toward 1 as refine grows; at refine 922, x = 410 and t =
                         // 0.5.
                         float t = x / (x + 410f);
@@ -114,7 +114,7 @@ public class ItemSlashBladeMixin extends SwordItem {
 
                 AttributeModifier attack = new AttributeModifier(
                         f_41374_, "Weapon modifier",
-                        (double)event.getNewDamage(), AttributeModifier.Operation.ADDITION
+                        event.getNewDamage(), AttributeModifier.Operation.ADDITION
                 );
 
                 // The modifier reuses the item's standard damage UUID, so the default damage entry
